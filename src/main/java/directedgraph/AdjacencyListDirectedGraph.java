@@ -1,0 +1,113 @@
+package directedgraph;
+
+import graph.Edge;
+import graph.Vertex;
+
+import java.util.LinkedList;
+import java.util.List;
+
+public class AdjacencyListDirectedGraph extends AbstractDirectedGraph implements DirectedGraph {
+
+    public AdjacencyListDirectedGraph() {
+        super();
+    }
+
+    public Edge insertDirectedEdge(Vertex v, Vertex w, Object obj) {
+        AdjacencyListDirectedEdge ee = new AdjacencyListDirectedEdge(v, w, obj);
+        addEdge(ee); // add edge to overall graph
+        ((AdjacencyListDirectedVertex) v).addOutEdge(ee); // have both endpoint vertices point to this edge
+        ((AdjacencyListDirectedVertex) w).addInEdge(ee);
+        return ee;
+    }
+
+    public Vertex insertVertex(Object obj) {
+        AdjacencyListDirectedVertex vv = new AdjacencyListDirectedVertex(obj);
+        addVertex(vv); // add vertex to the graph
+        return vv;
+    }
+
+
+    public Iterable<Edge> inIncidentEdges(Vertex v) {
+        return ((AdjacencyListDirectedVertex) v).inIncidentEdges();
+    }
+
+    public Iterable<Edge> outIncidentEdges(Vertex v) {
+        return ((AdjacencyListDirectedVertex) v).outIncidentEdges();
+    }
+
+    /**
+     * Return adjacent vertices as a collection of vertices.
+     *
+     * @param v A vertex
+     * @return Collection of adjacent vertices
+     */
+    public Iterable<Vertex> inAdjacentVertices(Vertex v) {
+        List<Vertex> adjvertices = new LinkedList<Vertex>();
+        for (Edge e : inIncidentEdges(v))
+            adjvertices.add(0, opposite(v, e));
+        return adjvertices;
+    }
+
+    public Iterable<Vertex> outAdjacentVertices(Vertex v) {
+        List<Vertex> adjvertices = new LinkedList<Vertex>();
+        for (Edge e : outIncidentEdges(v))
+            adjvertices.add(0, opposite(v, e));
+        return adjvertices;
+    }
+
+
+    /**
+     * Check whether there is an edge from v to w, scanning the shorter of v's outgoing
+     * and w's incoming edge lists.
+     * If either is null or is not an AdjacencyListDirectedVertex, then an exception could be thrown.
+     *
+     * @param v A vertex
+     * @param w Another vertex
+     * @return True if there is an edge from v to w
+     */
+    public boolean areAdjacent(Vertex v, Vertex w) {
+        if (outDegree(v) < inDegree(w)) {
+            // check out-bound edges from v
+            for (Edge e : outIncidentEdges(v))
+                if (opposite(v, e) == w) return true;
+        } else {
+            for (Edge e : inIncidentEdges(w))
+                if (opposite(w, e) == v) return true;
+        }
+        return false;
+    }
+
+    public void makeUndirected(Edge e) {
+        throw new UnsupportedOperationException("makeUndirected(e) is not implemented");
+    }
+
+    public void reverseDirection(Edge e) {
+        throw new UnsupportedOperationException("reverseDirection(e) is not implemented");
+    }
+
+    public void setDirectionFrom(Edge e, Vertex v) {
+        throw new UnsupportedOperationException("setDirectionFrom(e,v) is not implemented");
+    }
+
+    public void setDirectionTo(Edge e, Vertex v) {
+        throw new UnsupportedOperationException("setDirectionTo(e,v) is not implemented");
+    }
+
+    /**
+     * Remove an Edge from the graph, updating Vertex sequences. Unimplemented.
+     *
+     * @param e Edge to remove
+     */
+    public void removeEdge(Edge e) {
+        throw new UnsupportedOperationException("removeEdge(e) is not implemented");
+    }
+
+    /**
+     * Remove a Vertex from the graph, updating Edge sequences. Unimplemented.
+     *
+     * @param v Vertex to remove
+     */
+    public void removeVertex(Vertex v) {
+        throw new UnsupportedOperationException("removeVertex(v) is not implemented");
+    }
+}

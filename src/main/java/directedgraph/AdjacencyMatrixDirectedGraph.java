@@ -1,0 +1,182 @@
+package directedgraph;
+
+import graph.Edge;
+import graph.Vertex;
+
+import java.util.LinkedList;
+import java.util.List;
+
+public class AdjacencyMatrixDirectedGraph extends AbstractDirectedGraph implements DirectedGraph {
+
+    private Edge[][] matrix_;
+
+    /**
+     * Construct a graph with no vertices or edges.
+     */
+    public AdjacencyMatrixDirectedGraph() {
+        super();
+        matrix_ = new Edge[10][10];
+    }
+
+    /**
+     * Scan all vertices if there are no more vertices than edges, otherwise scan all edges.
+     */
+    public Iterable<Vertex> inAdjacentVertices(Vertex v) {
+        List<Vertex> adjvertices = new LinkedList<Vertex>();
+        if (numVertices() <= numEdges()) {
+            for (Vertex w : vertices()) {
+                if (w != v) {
+                    // don't need to check if adjacent if v is w
+                    if (areAdjacent(w, v))
+                        adjvertices.add(0, w);
+                }
+            }
+        } else {
+            for (Edge e : edges()) {
+                Vertex[] ends = ((AdjacencyMatrixDirectedEdge) e).endVertices();
+                if (ends[1] == v)
+                    adjvertices.add(0, ends[0]);
+            }
+        }
+        return adjvertices;
+    }
+
+    public Iterable<Vertex> outAdjacentVertices(Vertex v) {
+        List<Vertex> adjvertices = new LinkedList<Vertex>();
+        if (numVertices() <= numEdges()) {
+            for (Vertex w : vertices()) {
+                if (w != v) {
+                    // don't need to check if adjacent if v is w
+                    if (areAdjacent(v, w))
+                        adjvertices.add(0, w);
+                }
+            }
+        } else {
+            for (Edge e : edges()) {
+                Vertex[] ends = ((AdjacencyMatrixDirectedEdge) e).endVertices();
+                if (ends[0] == v)
+                    adjvertices.add(0, ends[1]);
+            }
+        }
+        return adjvertices;
+    }
+
+
+    public boolean areAdjacent(Vertex v, Vertex w) {
+        int v_key = ((AdjacencyMatrixDirectedVertex) v).getKey();
+        int w_key = ((AdjacencyMatrixDirectedVertex) w).getKey();
+
+        return matrix_[v_key][w_key] != null;
+    }
+
+    public Iterable<Edge> inIncidentEdges(Vertex v) {
+        List<Edge> incident = new LinkedList<Edge>();
+        int w_key;
+        int v_key = ((AdjacencyMatrixDirectedVertex) v).getKey();
+        if (numVertices() <= numEdges()) {
+            for (Vertex w : vertices()) {
+                if (w != v) {
+                    w_key = ((AdjacencyMatrixDirectedVertex) w).getKey();
+                    if (matrix_[w_key][v_key] != null) {
+                        incident.add(0, matrix_[w_key][v_key]);
+                    }
+                }
+            }
+        } else {
+            for (Edge e : edges()) {
+                Vertex[] ends = ((AdjacencyMatrixDirectedEdge) e).endVertices();
+                if (ends[1] == v)
+                    incident.add(0, e);
+            }
+        }
+        return incident;
+    }
+
+    public Iterable<Edge> outIncidentEdges(Vertex v) {
+        List<Edge> incident = new LinkedList<Edge>();
+        int w_key;
+        int v_key = ((AdjacencyMatrixDirectedVertex) v).getKey();
+        if (numVertices() <= numEdges()) {
+            for (Vertex w : vertices()) {
+                if (w != v) {
+                    w_key = ((AdjacencyMatrixDirectedVertex) w).getKey();
+                    if (matrix_[v_key][w_key] != null) {
+                        incident.add(0, matrix_[v_key][w_key]);
+                    }
+                }
+            }
+        } else {
+            for (Edge e : edges()) {
+                Vertex[] ends = ((AdjacencyMatrixDirectedEdge) e).endVertices();
+                if (ends[0] == v)
+                    incident.add(0, e);
+            }
+        }
+        return incident;
+    }
+
+    public Edge insertDirectedEdge(Vertex v, Vertex w, Object obj) {
+        AdjacencyMatrixDirectedEdge ee = new AdjacencyMatrixDirectedEdge(v, w, obj);
+        addEdge(ee); // add edge to overall graph
+        ((AdjacencyMatrixDirectedVertex) v).addOutEdge(ee); // have both endpoint vertices point to this edge
+        ((AdjacencyMatrixDirectedVertex) w).addInEdge(ee);
+
+        int v_key = ((AdjacencyMatrixDirectedVertex) v).getKey();
+        int w_key = ((AdjacencyMatrixDirectedVertex) w).getKey();
+        matrix_[v_key][w_key] = ee;
+
+        return ee;
+    }
+
+    public Vertex insertVertex(Object obj) {
+        int key = numVertices();
+        AdjacencyMatrixDirectedVertex vv = new AdjacencyMatrixDirectedVertex(key, obj);
+        addVertex(vv); // add vertex to the graph
+
+        if (key >= matrix_.length) {
+            // double the size of the matrix_
+            Edge[][] newmatrix = new Edge[matrix_.length * 2][matrix_.length * 2];
+            for (int i = 0; i < matrix_.length; i++) {
+                for (int j = 0; j < matrix_.length; j++) {
+                    newmatrix[i][j] = matrix_[i][j];
+                }
+            }
+            matrix_ = newmatrix;
+        }
+        return vv;
+    }
+
+    public void makeUndirected(Edge e) {
+        throw new UnsupportedOperationException("makeUndirected(e) is not implemented");
+    }
+
+    public void reverseDirection(Edge e) {
+        throw new UnsupportedOperationException("reverseDirection(e) is not implemented");
+    }
+
+    public void setDirectionFrom(Edge e, Vertex v) {
+        throw new UnsupportedOperationException("setDirectionFrom(e,v) is not implemented");
+    }
+
+    public void setDirectionTo(Edge e, Vertex v) {
+        throw new UnsupportedOperationException("setDirectionTo(e,v) is not implemented");
+    }
+
+    /**
+     * Remove an Edge from the graph, updating Vertex sequences. Unimplemented.
+     *
+     * @param e Edge to remove
+     */
+    public void removeEdge(Edge e) {
+        throw new UnsupportedOperationException("removeEdge(e) is not implemented");
+    }
+
+    /**
+     * Remove a Vertex from the graph, updating Edge sequences. Unimplemented.
+     *
+     * @param v Vertex to remove
+     */
+    public void removeVertex(Vertex v) {
+        throw new UnsupportedOperationException("removeVertex(v) is not implemented");
+    }
+}
