@@ -49,11 +49,11 @@ public class AdjacencyMatrixGraph extends AbstractGraph implements Graph
 		// edges in the graph.
 		if (numVertices() <= numEdges())
 		{
-			// Iterate over all the other vertices of the graph.
+			// Iterate over all the vertices of the graph, v too (a self-loop).
 			for (Vertex other: vertices())
 				// If some other vertex in the graph is adjacent to v, add that
 				// vertex to the list.
-				if (other != v && areAdjacent(v, other))
+				if (areAdjacent(v, other))
 					adjacent.add(0, other);
 		}
 		else
@@ -121,10 +121,6 @@ public class AdjacencyMatrixGraph extends AbstractGraph implements Graph
 			// Iterate over all the vertices.
 			for (Vertex other: vertices())
 			{
-				// If we come across the vertex being examined, skip it.
-				if (other == v)
-					continue;
-				
 				// Get the index assigned to the other vertex.
                 int col = ((AdjacencyMatrixVertex)other).getKey();
 
