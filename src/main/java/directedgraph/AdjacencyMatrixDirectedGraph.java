@@ -25,11 +25,8 @@ public class AdjacencyMatrixDirectedGraph extends AbstractDirectedGraph implemen
         List<Vertex> adjvertices = new LinkedList<Vertex>();
         if (numVertices() <= numEdges()) {
             for (Vertex w : vertices()) {
-                if (w != v) {
-                    // don't need to check if adjacent if v is w
-                    if (areAdjacent(w, v))
-                        adjvertices.add(0, w);
-                }
+                if (areAdjacent(w, v))
+                    adjvertices.add(0, w);
             }
         } else {
             for (Edge e : edges()) {
@@ -45,11 +42,8 @@ public class AdjacencyMatrixDirectedGraph extends AbstractDirectedGraph implemen
         List<Vertex> adjvertices = new LinkedList<Vertex>();
         if (numVertices() <= numEdges()) {
             for (Vertex w : vertices()) {
-                if (w != v) {
-                    // don't need to check if adjacent if v is w
-                    if (areAdjacent(v, w))
-                        adjvertices.add(0, w);
-                }
+                if (areAdjacent(v, w))
+                    adjvertices.add(0, w);
             }
         } else {
             for (Edge e : edges()) {
@@ -75,11 +69,9 @@ public class AdjacencyMatrixDirectedGraph extends AbstractDirectedGraph implemen
         int v_key = ((AdjacencyMatrixDirectedVertex) v).getKey();
         if (numVertices() <= numEdges()) {
             for (Vertex w : vertices()) {
-                if (w != v) {
-                    w_key = ((AdjacencyMatrixDirectedVertex) w).getKey();
-                    if (matrix_[w_key][v_key] != null) {
-                        incident.add(0, matrix_[w_key][v_key]);
-                    }
+                w_key = ((AdjacencyMatrixDirectedVertex) w).getKey();
+                if (matrix_[w_key][v_key] != null) {
+                    incident.add(0, matrix_[w_key][v_key]);
                 }
             }
         } else {
@@ -98,11 +90,9 @@ public class AdjacencyMatrixDirectedGraph extends AbstractDirectedGraph implemen
         int v_key = ((AdjacencyMatrixDirectedVertex) v).getKey();
         if (numVertices() <= numEdges()) {
             for (Vertex w : vertices()) {
-                if (w != v) {
-                    w_key = ((AdjacencyMatrixDirectedVertex) w).getKey();
-                    if (matrix_[v_key][w_key] != null) {
-                        incident.add(0, matrix_[v_key][w_key]);
-                    }
+                w_key = ((AdjacencyMatrixDirectedVertex) w).getKey();
+                if (matrix_[v_key][w_key] != null) {
+                    incident.add(0, matrix_[v_key][w_key]);
                 }
             }
         } else {
