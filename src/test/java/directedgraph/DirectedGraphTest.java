@@ -1,0 +1,94 @@
+package directedgraph;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.function.Supplier;
+
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.MethodSource;
+
+import graph.Edge;
+import graph.Vertex;
+
+/** Tests of the DirectedGraph interface, run over both of its implementations. */
+class DirectedGraphTest {
+
+    static List<Supplier<DirectedGraph>> graphs() {
+        return List.of(AdjacencyListDirectedGraph::new, AdjacencyMatrixDirectedGraph::new);
+    }
+
+    static <T> Set<T> set(Iterable<T> items) {
+        Set<T> answer = new HashSet<T>();
+        items.forEach(answer::add);
+        return answer;
+    }
+
+    @ParameterizedTest
+    @MethodSource("graphs")
+    void buildAndQuery(Supplier<DirectedGraph> make) {
+        DirectedGraph g = make.get();
+        assertThrows(RuntimeException.class, g::aVertex);
+        Vertex a = g.insertVertex("a"), b = g.insertVertex("b"), c = g.insertVertex("c");
+        Edge ab = g.insertDirectedEdge(a, b, "ab"), cb = g.insertDirectedEdge(c, b, "cb");
+
+        assertEquals(3, g.numVertices());
+        assertEquals(2, g.numEdges());
+        assertEquals(Set.of(a, b, c), set(g.vertices()));
+        assertEquals(Set.of(ab, cb), set(g.edges()));
+        assertTrue(set(g.vertices()).contains(g.aVertex()));
+        assertSame(a, g.origin(ab));
+        assertSame(b, g.destination(ab));
+        assertEquals(Set.of(a, b), Set.of(g.endVertices(ab)));
+        assertSame(c, g.opposite(b, cb));
+        assertEquals(2, g.inDegree(b));
+        assertEquals(0, g.outDegree(b));
+        assertEquals(1, g.outDegree(a));
+        assertEquals(0, g.inDegree(a));
+        assertTrue(g.areAdjacent(a, b));
+        assertFalse(g.areAdjacent(b, a));
+        assertFalse(g.areAdjacent(a, c));
+    }
+
+    /** The matrix scans edges while they are fewer than vertices, and vertices otherwise. */
+    @ParameterizedTest
+    @MethodSource("graphs")
+    void incidentAndAdjacentAgreeOnBothScans(Supplier<DirectedGraph> make) {
+        DirectedGraph g = make.get();
+        Vertex a = g.insertVertex("a"), b = g.insertVertex("b"), c = g.insertVertex("c");
+        Edge ab = g.insertDirectedEdge(a, b, "ab"), cb = g.insertDirectedEdge(c, b, "cb");
+        assertEquals(Set.of(ab, cb), set(g.inIncidentEdges(b)));
+        assertEquals(Set.of(), set(g.outIncidentEdges(b)));
+        assertEquals(Set.of(ab), set(g.outIncidentEdges(a)));
+        assertEquals(Set.of(a, c), set(g.inAdjacentVertices(b)));
+        assertEquals(Set.of(b), set(g.outAdjacentVertices(a)));
+
+        Edge bb = g.insertDirectedEdge(b, b, "bb"), ba = g.insertDirectedEdge(b, a, "ba");
+        assertEquals(Set.of(ab, cb, bb), set(g.inIncidentEdges(b)));
+        assertEquals(Set.of(bb, ba), set(g.outIncidentEdges(b)));
+        assertEquals(Set.of(a, b, c), set(g.inAdjacentVertices(b)));
+        assertEquals(Set.of(a, b), set(g.outAdjacentVertices(b)));
+        assertEquals(Set.of(b), set(g.inAdjacentVertices(a)));
+    }
+
+    @ParameterizedTest
+    @MethodSource("graphs")
+    void edgesAreFoundAfterTheGraphGrowsPastTenVertices(Supplier<DirectedGraph> make) {
+        DirectedGraph g = make.get();
+        Vertex[] v = new Vertex[25];
+        for (int i = 0; i < v.length; i++) {
+            v[i] = g.insertVertex(i);
+            if (i > 0)
+                g.insertDirectedEdge(v[i - 1], v[i], i);
+        }
+        g.insertDirectedEdge(v[9], v[0], "old ends, new edge");
+        for (int i = 1; i < v.length; i++) {
+            assertTrue(g.areAdjacent(v[i - 1], v[i]));
+            assertFalse(g.areAdjacent(v[i], v[i - 1]));
+        }
+        assertTrue(g.areAdjacent(v[9], v[0]));
+        assertFalse(g.areAdjacent(v[0], v[2]));
+    }
+}
