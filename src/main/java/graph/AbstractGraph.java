@@ -106,4 +106,32 @@ public abstract class AbstractGraph implements Graph
 	{
         vertices_.add(v);
 	}
+
+	/**
+	 * Removes edge e from this graph and from its end-vertices.
+	 * Subclasses that keep more of the edge extend this method.
+	 * 
+	 * @param e The edge to be removed.
+	 */
+	public void removeEdge(Edge e)
+	{
+		edges_.remove(e);
+		for (Vertex v : endVertices(e))
+			((AbstractVertex)v).removeEdge(e);
+	}
+
+	/**
+	 * Removes vertex v from this graph, after removing every edge
+	 * incident upon it. Subclasses that keep more of the vertex
+	 * extend this method.
+	 * 
+	 * @param v The vertex to be removed.
+	 */
+	public void removeVertex(Vertex v)
+	{
+		for (Edge e : new LinkedList<Edge>(edges_))
+			if (endVertices(e)[0] == v || endVertices(e)[1] == v)
+				removeEdge(e);
+		vertices_.remove(v);
+	}
 }

@@ -48,4 +48,10 @@ public class AbstractVertex implements Vertex
 	{
 		degree_++;
 	}
+
+    /** Decreases the degree of this vertex. */
+	protected void removeEdge(Edge edge)
+	{
+		degree_--;
+	}
 }

@@ -111,29 +111,4 @@ public class AdjacencyListGraph extends AbstractGraph
 		// Hence they must be unadjacent, and so we return false. 
 		return false;
 	}
-	
-	//////////////////////////
-	// Methods not yet implemented.
-	//////////////////////////
-	
-	/**
-	 * Removes edge e from this graph. This method is currently not implemented.
-	 * 
-	 * @param e The edge to be removed.
-	 */
-	public void removeEdge(Edge e)
-	{
-		throw new UnsupportedOperationException("removeEdge(e) not implemented");
-	}
-
-	/**
-	 * Removes vertex v from this graph. This method is currently not implemented.
-	 * 
-	 * @param v The vertex to be removed.
-	 */
-	public void removeVertex(Vertex v)
-	{
-		throw new UnsupportedOperationException("removeVertex(v) not implemented");
-	}
-
 }

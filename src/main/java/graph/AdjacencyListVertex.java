@@ -52,4 +52,19 @@ public class AdjacencyListVertex extends AbstractVertex
         // Add this edge to the list of edges incident upon this vertex.
         incident_.add(0, edge);
 	}
+
+	/**
+     * Implementation details: This method is to be called by
+     * graphs whenever an edge is removed.
+     * 
+     * @param edge An edge incident upon this vertex.
+     */
+    protected void removeEdge(Edge edge)
+	{
+        // Decrease the degree of this vertex.
+		super.removeEdge(edge);
+        
+        // Remove this edge from the list of edges incident upon this vertex.
+        incident_.remove(edge);
+	}
 }

@@ -212,26 +212,41 @@ public class AdjacencyMatrixGraph extends AbstractGraph implements Graph
 	}
 	
 	///////////////////////////////////////////////////////////////////
-	// Methods not yet implemented.
+	// Remove graph operations.
 	///////////////////////////////////////////////////////////////////
 
 	/**
-	 * This method may not be implemented.
-	 * 
-	 * Removes edge e from this graph.
+	 * Removes edge e from this graph, and its entries from the matrix.
+	 * Runs in O(numEdges()) time.
 	 */
 	public void removeEdge(Edge e)
 	{
-		throw new UnsupportedOperationException("removeEdge(e) not implemented");
+		super.removeEdge(e);
+		int row = ((AdjacencyMatrixVertex)endVertices(e)[0]).getKey();
+		int col = ((AdjacencyMatrixVertex)endVertices(e)[1]).getKey();
+		matrix_[row][col] = null;
+		matrix_[col][row] = null;
 	}
 
 	/**
-	 * This method may not be implemented.
-	 * 
-	 * Removes vertex v from this graph.
+	 * Removes vertex v from this graph, with every edge incident upon it.
+	 * The keys above the key of v, and the matrix entries with them, move
+	 * down by one, so that the key numbers stay consecutive and begin with
+	 * zero. Runs in O(numEdges() + numVertices()^2) time.
 	 */
 	public void removeVertex(Vertex v)
 	{
-		throw new UnsupportedOperationException("removeVertex(v) not implemented");
+		super.removeVertex(v);
+		int key = ((AdjacencyMatrixVertex)v).getKey();
+		for (Vertex other : vertices())
+			if (((AdjacencyMatrixVertex)other).getKey() > key)
+				((AdjacencyMatrixVertex)other).setKey(((AdjacencyMatrixVertex)other).getKey() - 1);
+
+		// Close the gap left by row and column key; the former last row
+		// and column are left empty.
+		int n = numVertices();
+		for (int row = 0; row <= n; row++)
+			for (int col = 0; col <= n; col++)
+				matrix_[row][col] = row < n && col < n ? matrix_[row < key ? row : row + 1][col < key ? col : col + 1] : null;
 	}
 }

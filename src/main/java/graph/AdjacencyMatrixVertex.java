@@ -46,4 +46,10 @@ public class AdjacencyMatrixVertex extends AbstractVertex implements Vertex
 	{
 		return this.key_;
 	}
+
+	/** Sets the key number assigned to this vertex. */
+	protected void setKey(int key)
+	{
+		this.key_ = key;
+	}
 }

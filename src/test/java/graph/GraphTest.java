@@ -91,4 +91,62 @@ class GraphTest
 		assertFalse(g.areAdjacent(v[0], v[2]));
 		assertFalse(g.areAdjacent(v[24], v[0]));
 	}
+
+	@ParameterizedTest
+	@MethodSource("graphs")
+	void removeEdgesThenAVertex(Supplier<Graph> make)
+	{
+		Graph g = make.get();
+		Vertex a = g.insertVertex("a"), b = g.insertVertex("b"), c = g.insertVertex("c"), d = g.insertVertex("d");
+		Edge ab = g.insertEdge(a, b, "ab"), bb = g.insertEdge(b, b, "bb"), bc = g.insertEdge(b, c, "bc");
+		g.insertEdge(c, c, "cc");
+		g.insertEdge(c, d, "cd");
+		Edge ad = g.insertEdge(a, d, "ad");
+
+		g.removeEdge(ab);
+		g.removeEdge(bb);
+		assertEquals(4, g.numEdges());
+		assertFalse(set(g.edges()).contains(ab));
+		assertEquals(1, g.degree(a));
+		assertEquals(1, g.degree(b));
+		assertEquals(Set.of(bc), set(g.incidentEdges(b)));
+		assertEquals(Set.of(c), set(g.adjacentVertices(b)));
+		assertFalse(g.areAdjacent(a, b));
+		assertFalse(g.areAdjacent(b, a));
+		assertFalse(g.areAdjacent(b, b));
+
+		g.removeVertex(c);
+		assertEquals(3, g.numVertices());
+		assertEquals(Set.of(a, b, d), set(g.vertices()));
+		assertEquals(Set.of(ad), set(g.edges()));
+		assertEquals(0, g.degree(b));
+		assertEquals(1, g.degree(d));
+		assertEquals(Set.of(), set(g.incidentEdges(b)));
+		assertEquals(Set.of(ad), set(g.incidentEdges(d)));
+		assertEquals(Set.of(a), set(g.adjacentVertices(d)));
+		assertTrue(g.areAdjacent(d, a));
+		assertFalse(g.areAdjacent(b, d));
+	}
+
+	/** The matrix keeps its keys consecutive: later vertices and edges disturb none that remain. */
+	@ParameterizedTest
+	@MethodSource("graphs")
+	void insertAfterRemovingAVertexFromTheMiddle(Supplier<Graph> make)
+	{
+		Graph g = make.get();
+		Vertex[] v = new Vertex[5];
+		for (int i = 0; i < v.length; i++)
+			v[i] = g.insertVertex(i);
+		for (int i = 0; i < v.length; i++)
+			g.insertEdge(v[i], v[(i + 1) % v.length], i);
+		g.removeVertex(v[2]);
+		Vertex w = g.insertVertex("w");
+		g.insertEdge(w, v[1], "w1");
+
+		Vertex[] all = { v[0], v[1], v[3], v[4], w };
+		Set<Set<Vertex>> joined = Set.of(Set.of(v[0], v[1]), Set.of(v[3], v[4]), Set.of(v[4], v[0]), Set.of(w, v[1]));
+		for (Vertex x : all)
+			for (Vertex y : all)
+				assertEquals(x != y && joined.contains(Set.of(x, y)), g.areAdjacent(x, y));
+	}
 }
