@@ -131,6 +131,31 @@ public abstract class AbstractDirectedGraph implements DirectedGraph {
     vertices_.add(v);
   }
 
+  /**
+   * Remove an Edge from the graph and from the sequences of its endvertices. Subclasses that keep
+   * more of the edge extend this method.
+   * 
+   * @param e Edge to remove
+   */
+  public void removeEdge(Edge e) {
+    edges_.remove(e);
+    ((AbstractDirectedVertex) origin(e)).removeOutEdge(e);
+    ((AbstractDirectedVertex) destination(e)).removeInEdge(e);
+  }
+
+  /**
+   * Remove a Vertex from the graph, after removing every edge of it, incoming and outgoing.
+   * Subclasses that keep more of the vertex extend this method.
+   * 
+   * @param v Vertex to remove
+   */
+  public void removeVertex(Vertex v) {
+    for (Edge e : new LinkedList<Edge>(edges_))
+      if (endVertices(e)[0] == v || endVertices(e)[1] == v)
+        removeEdge(e);
+    vertices_.remove(v);
+  }
+
 
 
 }

@@ -47,4 +47,12 @@ public class AbstractDirectedVertex implements Vertex {
     outdegree_ += 1;
   }
 
+  protected void removeInEdge(Edge edge) {
+    indegree_ -= 1;
+  }
+
+  protected void removeOutEdge(Edge edge) {
+    outdegree_ -= 1;
+  }
+
 }

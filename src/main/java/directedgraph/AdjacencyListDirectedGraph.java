@@ -92,22 +92,4 @@ public class AdjacencyListDirectedGraph extends AbstractDirectedGraph implements
     public void setDirectionTo(Edge e, Vertex v) {
         throw new UnsupportedOperationException("setDirectionTo(e,v) is not implemented");
     }
-
-    /**
-     * Remove an Edge from the graph, updating Vertex sequences. Unimplemented.
-     *
-     * @param e Edge to remove
-     */
-    public void removeEdge(Edge e) {
-        throw new UnsupportedOperationException("removeEdge(e) is not implemented");
-    }
-
-    /**
-     * Remove a Vertex from the graph, updating Edge sequences. Unimplemented.
-     *
-     * @param v Vertex to remove
-     */
-    public void removeVertex(Vertex v) {
-        throw new UnsupportedOperationException("removeVertex(v) is not implemented");
-    }
 }

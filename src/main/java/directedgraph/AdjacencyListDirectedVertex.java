@@ -54,4 +54,16 @@ public class AdjacencyListDirectedVertex extends AbstractDirectedVertex {
         super.addOutEdge(edge);
         outIncident_.add(0, edge);
     }
+
+    @Override
+    protected void removeInEdge(Edge edge) {
+        super.removeInEdge(edge);
+        inIncident_.remove(edge);
+    }
+
+    @Override
+    protected void removeOutEdge(Edge edge) {
+        super.removeOutEdge(edge);
+        outIncident_.remove(edge);
+    }
 }

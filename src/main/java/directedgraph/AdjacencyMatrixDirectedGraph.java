@@ -153,20 +153,37 @@ public class AdjacencyMatrixDirectedGraph extends AbstractDirectedGraph implemen
     }
 
     /**
-     * Remove an Edge from the graph, updating Vertex sequences. Unimplemented.
+     * Remove an Edge from the graph, updating Vertex sequences and the matrix.
      *
      * @param e Edge to remove
      */
     public void removeEdge(Edge e) {
-        throw new UnsupportedOperationException("removeEdge(e) is not implemented");
+        super.removeEdge(e);
+        int v_key = ((AdjacencyMatrixDirectedVertex) origin(e)).getKey();
+        int w_key = ((AdjacencyMatrixDirectedVertex) destination(e)).getKey();
+        matrix_[v_key][w_key] = null;
     }
 
     /**
-     * Remove a Vertex from the graph, updating Edge sequences. Unimplemented.
+     * Remove a Vertex from the graph, updating Edge sequences. The keys above the key of v, and
+     * the matrix entries with them, move down by one, so that the keys stay consecutive from zero.
      *
      * @param v Vertex to remove
      */
     public void removeVertex(Vertex v) {
-        throw new UnsupportedOperationException("removeVertex(v) is not implemented");
+        super.removeVertex(v);
+        int key = ((AdjacencyMatrixDirectedVertex) v).getKey();
+        for (Vertex w : vertices()) {
+            AdjacencyMatrixDirectedVertex ww = (AdjacencyMatrixDirectedVertex) w;
+            if (ww.getKey() > key)
+                ww.setKey(ww.getKey() - 1);
+        }
+        // close the gap left by row and column key; the former last row and column are left empty
+        int n = numVertices();
+        for (int i = 0; i <= n; i++) {
+            for (int j = 0; j <= n; j++) {
+                matrix_[i][j] = i < n && j < n ? matrix_[i < key ? i : i + 1][j < key ? j : j + 1] : null;
+            }
+        }
     }
 }

@@ -30,4 +30,8 @@ public class AdjacencyMatrixDirectedVertex extends AbstractDirectedVertex implem
         return key_;
     }
 
+    protected void setKey(int key) {
+        key_ = key;
+    }
+
 }

@@ -91,4 +91,62 @@ class DirectedGraphTest {
         assertTrue(g.areAdjacent(v[9], v[0]));
         assertFalse(g.areAdjacent(v[0], v[2]));
     }
+
+    @ParameterizedTest
+    @MethodSource("graphs")
+    void removeAnEdgeThenAVertex(Supplier<DirectedGraph> make) {
+        DirectedGraph g = make.get();
+        Vertex a = g.insertVertex("a"), b = g.insertVertex("b"), c = g.insertVertex("c"), d = g.insertVertex("d");
+        Edge ab = g.insertDirectedEdge(a, b, "ab"), bb = g.insertDirectedEdge(b, b, "bb");
+        Edge cb = g.insertDirectedEdge(c, b, "cb"), db = g.insertDirectedEdge(d, b, "db");
+        g.insertDirectedEdge(b, c, "bc");
+        Edge ad = g.insertDirectedEdge(a, d, "ad");
+
+        g.removeEdge(cb);
+        assertEquals(5, g.numEdges());
+        assertFalse(set(g.edges()).contains(cb));
+        assertEquals(3, g.inDegree(b));
+        assertEquals(0, g.outDegree(c));
+        assertEquals(Set.of(ab, bb, db), set(g.inIncidentEdges(b)));
+        assertEquals(Set.of(), set(g.outIncidentEdges(c)));
+        assertEquals(Set.of(a, b, d), set(g.inAdjacentVertices(b)));
+        assertEquals(Set.of(), set(g.outAdjacentVertices(c)));
+        assertFalse(g.areAdjacent(c, b));
+        assertTrue(g.areAdjacent(b, c));
+
+        g.removeVertex(b);
+        assertEquals(3, g.numVertices());
+        assertEquals(Set.of(a, c, d), set(g.vertices()));
+        assertEquals(Set.of(ad), set(g.edges()));
+        assertEquals(1, g.outDegree(a));
+        assertEquals(0, g.inDegree(c));
+        assertEquals(0, g.outDegree(d));
+        assertEquals(Set.of(ad), set(g.outIncidentEdges(a)));
+        assertEquals(Set.of(), set(g.inIncidentEdges(c)));
+        assertEquals(Set.of(d), set(g.outAdjacentVertices(a)));
+        assertEquals(Set.of(a), set(g.inAdjacentVertices(d)));
+        assertTrue(g.areAdjacent(a, d));
+        assertFalse(g.areAdjacent(d, a));
+    }
+
+    /** The matrix keeps its keys consecutive: later vertices and edges disturb none that remain. */
+    @ParameterizedTest
+    @MethodSource("graphs")
+    void insertAfterRemovingAVertexFromTheMiddle(Supplier<DirectedGraph> make) {
+        DirectedGraph g = make.get();
+        Vertex[] v = new Vertex[5];
+        for (int i = 0; i < v.length; i++)
+            v[i] = g.insertVertex(i);
+        for (int i = 0; i < v.length; i++)
+            g.insertDirectedEdge(v[i], v[(i + 1) % v.length], i);
+        g.removeVertex(v[2]);
+        Vertex w = g.insertVertex("w");
+        g.insertDirectedEdge(w, v[1], "w1");
+
+        Vertex[] all = {v[0], v[1], v[3], v[4], w};
+        Set<List<Vertex>> joined = Set.of(List.of(v[0], v[1]), List.of(v[3], v[4]), List.of(v[4], v[0]), List.of(w, v[1]));
+        for (Vertex x : all)
+            for (Vertex y : all)
+                assertEquals(joined.contains(List.of(x, y)), g.areAdjacent(x, y));
+    }
 }
