@@ -13,6 +13,7 @@ public class AbstractDirectedEdge implements Edge {
   private Object obj_; // a reference to the object associated with this edge
   private Vertex v_; // one endpoint Vertex
   private Vertex w_; // the other endpoint Vertex
+  private boolean directed_; // whether this edge is directed, from v_ to w_
 
   /**
    * Constructor for AbstractDirectedEdge. Constructor is protected so it can be called in the
@@ -27,6 +28,7 @@ public class AbstractDirectedEdge implements Edge {
     v_ = v;
     w_ = w;
     obj_ = obj;
+    directed_ = true;
   }
 
   /**
@@ -57,5 +59,22 @@ public class AbstractDirectedEdge implements Edge {
 
   protected Vertex getOrigin() {
     return v_;
+  }
+
+  protected boolean isDirected() {
+    return directed_;
+  }
+
+  /**
+   * Directs this edge from v to w, its two endpoints in either order.
+   */
+  protected void setDirection(Vertex v, Vertex w) {
+    v_ = v;
+    w_ = w;
+    directed_ = true;
+  }
+
+  protected void makeUndirected() {
+    directed_ = false;
   }
 }

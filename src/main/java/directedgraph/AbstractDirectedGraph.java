@@ -97,10 +97,14 @@ public abstract class AbstractDirectedGraph implements DirectedGraph {
   }
 
   public Vertex destination(Edge e) {
+    if (!((AbstractDirectedEdge) e).isDirected())
+      throw new IllegalArgumentException("destination(e) of an undirected edge");
     return ((AbstractDirectedEdge) e).getDestination();
   }
 
   public Vertex origin(Edge e) {
+    if (!((AbstractDirectedEdge) e).isDirected())
+      throw new IllegalArgumentException("origin(e) of an undirected edge");
     return ((AbstractDirectedEdge) e).getOrigin();
   }
 
@@ -138,9 +142,8 @@ public abstract class AbstractDirectedGraph implements DirectedGraph {
    * @param e Edge to remove
    */
   public void removeEdge(Edge e) {
+    makeUndirected(e); // an undirected edge is in no sequence of its endvertices
     edges_.remove(e);
-    ((AbstractDirectedVertex) origin(e)).removeOutEdge(e);
-    ((AbstractDirectedVertex) destination(e)).removeInEdge(e);
   }
 
   /**
@@ -154,6 +157,49 @@ public abstract class AbstractDirectedGraph implements DirectedGraph {
       if (endVertices(e)[0] == v || endVertices(e)[1] == v)
         removeEdge(e);
     vertices_.remove(v);
+  }
+
+  /**
+   * Make a directed edge undirected: it leaves the incoming and outgoing sequences of its
+   * endvertices. Nothing changes if it is undirected already. Subclasses that keep more of the
+   * edge extend this method.
+   * 
+   * @param e An edge
+   */
+  public void makeUndirected(Edge e) {
+    if (((AbstractDirectedEdge) e).isDirected()) {
+      ((AbstractDirectedVertex) origin(e)).removeOutEdge(e);
+      ((AbstractDirectedVertex) destination(e)).removeInEdge(e);
+      ((AbstractDirectedEdge) e).makeUndirected();
+    }
+  }
+
+  /**
+   * Direct an edge from v to its other endvertex, whether it was directed or not. Subclasses that
+   * keep more of the edge extend this method.
+   * 
+   * @param e An edge
+   * @param v The origin to be
+   */
+  public void setDirectionFrom(Edge e, Vertex v) {
+    Vertex w = opposite(v, e);
+    makeUndirected(e);
+    ((AbstractDirectedEdge) e).setDirection(v, w);
+    ((AbstractDirectedVertex) v).addOutEdge(e);
+    ((AbstractDirectedVertex) w).addInEdge(e);
+  }
+
+  public void setDirectionTo(Edge e, Vertex v) {
+    setDirectionFrom(e, opposite(v, e));
+  }
+
+  /**
+   * Reverse the direction of a directed edge. Throws an exception if the edge is undirected.
+   * 
+   * @param e Directed edge
+   */
+  public void reverseDirection(Edge e) {
+    setDirectionFrom(e, destination(e));
   }
 
 

@@ -76,20 +76,4 @@ public class AdjacencyListDirectedGraph extends AbstractDirectedGraph implements
         }
         return false;
     }
-
-    public void makeUndirected(Edge e) {
-        throw new UnsupportedOperationException("makeUndirected(e) is not implemented");
-    }
-
-    public void reverseDirection(Edge e) {
-        throw new UnsupportedOperationException("reverseDirection(e) is not implemented");
-    }
-
-    public void setDirectionFrom(Edge e, Vertex v) {
-        throw new UnsupportedOperationException("setDirectionFrom(e,v) is not implemented");
-    }
-
-    public void setDirectionTo(Edge e, Vertex v) {
-        throw new UnsupportedOperationException("setDirectionTo(e,v) is not implemented");
-    }
 }

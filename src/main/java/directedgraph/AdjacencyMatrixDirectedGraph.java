@@ -31,7 +31,7 @@ public class AdjacencyMatrixDirectedGraph extends AbstractDirectedGraph implemen
         } else {
             for (Edge e : edges()) {
                 Vertex[] ends = ((AdjacencyMatrixDirectedEdge) e).endVertices();
-                if (ends[1] == v)
+                if (ends[1] == v && ((AdjacencyMatrixDirectedEdge) e).isDirected())
                     adjvertices.add(0, ends[0]);
             }
         }
@@ -48,7 +48,7 @@ public class AdjacencyMatrixDirectedGraph extends AbstractDirectedGraph implemen
         } else {
             for (Edge e : edges()) {
                 Vertex[] ends = ((AdjacencyMatrixDirectedEdge) e).endVertices();
-                if (ends[0] == v)
+                if (ends[0] == v && ((AdjacencyMatrixDirectedEdge) e).isDirected())
                     adjvertices.add(0, ends[1]);
             }
         }
@@ -77,7 +77,7 @@ public class AdjacencyMatrixDirectedGraph extends AbstractDirectedGraph implemen
         } else {
             for (Edge e : edges()) {
                 Vertex[] ends = ((AdjacencyMatrixDirectedEdge) e).endVertices();
-                if (ends[1] == v)
+                if (ends[1] == v && ((AdjacencyMatrixDirectedEdge) e).isDirected())
                     incident.add(0, e);
             }
         }
@@ -98,7 +98,7 @@ public class AdjacencyMatrixDirectedGraph extends AbstractDirectedGraph implemen
         } else {
             for (Edge e : edges()) {
                 Vertex[] ends = ((AdjacencyMatrixDirectedEdge) e).endVertices();
-                if (ends[0] == v)
+                if (ends[0] == v && ((AdjacencyMatrixDirectedEdge) e).isDirected())
                     incident.add(0, e);
             }
         }
@@ -136,32 +136,30 @@ public class AdjacencyMatrixDirectedGraph extends AbstractDirectedGraph implemen
         return vv;
     }
 
+    /**
+     * Make a directed edge undirected, clearing its entry in the matrix.
+     *
+     * @param e An edge
+     */
     public void makeUndirected(Edge e) {
-        throw new UnsupportedOperationException("makeUndirected(e) is not implemented");
-    }
-
-    public void reverseDirection(Edge e) {
-        throw new UnsupportedOperationException("reverseDirection(e) is not implemented");
-    }
-
-    public void setDirectionFrom(Edge e, Vertex v) {
-        throw new UnsupportedOperationException("setDirectionFrom(e,v) is not implemented");
-    }
-
-    public void setDirectionTo(Edge e, Vertex v) {
-        throw new UnsupportedOperationException("setDirectionTo(e,v) is not implemented");
+        super.makeUndirected(e);
+        int v_key = ((AdjacencyMatrixDirectedVertex) endVertices(e)[0]).getKey();
+        int w_key = ((AdjacencyMatrixDirectedVertex) endVertices(e)[1]).getKey();
+        if (matrix_[v_key][w_key] == e)
+            matrix_[v_key][w_key] = null;
     }
 
     /**
-     * Remove an Edge from the graph, updating Vertex sequences and the matrix.
+     * Direct an edge from v to its other endvertex, entering it in the matrix.
      *
-     * @param e Edge to remove
+     * @param e An edge
+     * @param v The origin to be
      */
-    public void removeEdge(Edge e) {
-        super.removeEdge(e);
-        int v_key = ((AdjacencyMatrixDirectedVertex) origin(e)).getKey();
-        int w_key = ((AdjacencyMatrixDirectedVertex) destination(e)).getKey();
-        matrix_[v_key][w_key] = null;
+    public void setDirectionFrom(Edge e, Vertex v) {
+        super.setDirectionFrom(e, v);
+        int v_key = ((AdjacencyMatrixDirectedVertex) v).getKey();
+        int w_key = ((AdjacencyMatrixDirectedVertex) opposite(v, e)).getKey();
+        matrix_[v_key][w_key] = e;
     }
 
     /**

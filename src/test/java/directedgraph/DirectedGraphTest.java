@@ -149,4 +149,75 @@ class DirectedGraphTest {
             for (Vertex y : all)
                 assertEquals(joined.contains(List.of(x, y)), g.areAdjacent(x, y));
     }
+
+    /** Checks every query that reads direction, in a graph of the two vertices and edge e alone. */
+    static void assertDirection(DirectedGraph g, Edge e, Vertex from, Vertex to) {
+        assertSame(from, g.origin(e));
+        assertSame(to, g.destination(e));
+        assertEquals(List.of(1, 0, 0, 1), List.of(g.outDegree(from), g.inDegree(from), g.outDegree(to), g.inDegree(to)));
+        assertEquals(Set.of(e), set(g.outIncidentEdges(from)));
+        assertEquals(Set.of(e), set(g.inIncidentEdges(to)));
+        assertEquals(Set.of(), set(g.inIncidentEdges(from)));
+        assertEquals(Set.of(to), set(g.outAdjacentVertices(from)));
+        assertEquals(Set.of(from), set(g.inAdjacentVertices(to)));
+        assertTrue(g.areAdjacent(from, to));
+        assertFalse(g.areAdjacent(to, from));
+    }
+
+    @ParameterizedTest
+    @MethodSource("graphs")
+    void changeTheDirectionOfAnEdge(Supplier<DirectedGraph> make) {
+        DirectedGraph g = make.get();
+        Vertex a = g.insertVertex("a"), b = g.insertVertex("b");
+        Edge e = g.insertDirectedEdge(a, b, "e");
+        g.reverseDirection(e);
+        assertDirection(g, e, b, a);
+        g.setDirectionFrom(e, b);
+        assertDirection(g, e, b, a);
+        g.setDirectionFrom(e, a);
+        assertDirection(g, e, a, b);
+        g.setDirectionTo(e, a);
+        assertDirection(g, e, b, a);
+        g.setDirectionTo(e, b);
+        assertDirection(g, e, a, b);
+    }
+
+    /** An undirected edge stays in the graph but in no in/out query, on either side of the matrix's scan. */
+    @ParameterizedTest
+    @MethodSource("graphs")
+    void makeAnEdgeUndirectedThenDirectItAgain(Supplier<DirectedGraph> make) {
+        DirectedGraph g = make.get();
+        Vertex a = g.insertVertex("a"), b = g.insertVertex("b");
+        Edge e = g.insertDirectedEdge(a, b, "e");
+        g.makeUndirected(e);
+        g.makeUndirected(e);
+        assertEquals(Set.of(e), set(g.edges()));
+        assertEquals(Set.of(a, b), Set.of(g.endVertices(e)));
+        assertSame(b, g.opposite(a, e));
+        assertEquals(List.of(0, 0, 0, 0), List.of(g.outDegree(a), g.inDegree(a), g.outDegree(b), g.inDegree(b)));
+        assertEquals(Set.of(), set(g.outIncidentEdges(a)));
+        assertEquals(Set.of(), set(g.inIncidentEdges(b)));
+        assertEquals(Set.of(), set(g.outAdjacentVertices(a)));
+        assertEquals(Set.of(), set(g.inAdjacentVertices(b)));
+        assertFalse(g.areAdjacent(a, b));
+        assertFalse(g.areAdjacent(b, a));
+        assertThrows(IllegalArgumentException.class, () -> g.origin(e));
+        assertThrows(IllegalArgumentException.class, () -> g.destination(e));
+        assertThrows(IllegalArgumentException.class, () -> g.reverseDirection(e));
+
+        Edge ba = g.insertDirectedEdge(b, a, "ba");
+        assertEquals(Set.of(ba), set(g.outIncidentEdges(b)));
+        assertEquals(Set.of(), set(g.outIncidentEdges(a)));
+        assertEquals(Set.of(), set(g.inIncidentEdges(b)));
+        assertEquals(Set.of(), set(g.inAdjacentVertices(b)));
+
+        g.setDirectionTo(e, b);
+        g.removeEdge(ba);
+        assertDirection(g, e, a, b);
+
+        g.makeUndirected(e);
+        g.removeVertex(a);
+        assertEquals(0, g.numEdges());
+        assertEquals(Set.of(b), set(g.vertices()));
+    }
 }
