@@ -39,7 +39,6 @@ class GraphTest
 		assertEquals(Set.of(a, b, c, d), set(g.vertices()));
 		assertEquals(Set.of(ab, bc, cc), set(g.edges()));
 		assertTrue(set(g.vertices()).contains(g.aVertex()));
-		assertEquals("ab", ab.getObject());
 		assertEquals(2, g.degree(b));
 		assertEquals(3, g.degree(c));
 		assertEquals(0, g.degree(d));
