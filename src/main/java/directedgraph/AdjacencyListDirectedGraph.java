@@ -13,17 +13,17 @@ public class AdjacencyListDirectedGraph extends AbstractDirectedGraph implements
     }
 
     public Edge insertDirectedEdge(Vertex v, Vertex w, Object obj) {
-        AdjacencyListDirectedEdge ee = new AdjacencyListDirectedEdge(v, w, obj);
-        addEdge(ee); // add edge to overall graph
-        ((AdjacencyListDirectedVertex) v).addOutEdge(ee); // have both endpoint vertices point to this edge
-        ((AdjacencyListDirectedVertex) w).addInEdge(ee);
-        return ee;
+        AdjacencyListDirectedEdge edge = new AdjacencyListDirectedEdge(v, w, obj);
+        addEdge(edge); // add edge to overall graph
+        ((AdjacencyListDirectedVertex) v).addOutEdge(edge); // have both endpoint vertices point to this edge
+        ((AdjacencyListDirectedVertex) w).addInEdge(edge);
+        return edge;
     }
 
     public Vertex insertVertex(Object obj) {
-        AdjacencyListDirectedVertex vv = new AdjacencyListDirectedVertex(obj);
-        addVertex(vv); // add vertex to the graph
-        return vv;
+        AdjacencyListDirectedVertex vertex = new AdjacencyListDirectedVertex(obj);
+        addVertex(vertex); // add vertex to the graph
+        return vertex;
     }
 
 

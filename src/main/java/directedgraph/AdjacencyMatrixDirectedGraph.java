@@ -106,22 +106,22 @@ public class AdjacencyMatrixDirectedGraph extends AbstractDirectedGraph implemen
     }
 
     public Edge insertDirectedEdge(Vertex v, Vertex w, Object obj) {
-        AdjacencyMatrixDirectedEdge ee = new AdjacencyMatrixDirectedEdge(v, w, obj);
-        addEdge(ee); // add edge to overall graph
-        ((AdjacencyMatrixDirectedVertex) v).addOutEdge(ee); // have both endpoint vertices point to this edge
-        ((AdjacencyMatrixDirectedVertex) w).addInEdge(ee);
+        AdjacencyMatrixDirectedEdge edge = new AdjacencyMatrixDirectedEdge(v, w, obj);
+        addEdge(edge); // add edge to overall graph
+        ((AdjacencyMatrixDirectedVertex) v).addOutEdge(edge); // have both endpoint vertices point to this edge
+        ((AdjacencyMatrixDirectedVertex) w).addInEdge(edge);
 
         int v_key = ((AdjacencyMatrixDirectedVertex) v).getKey();
         int w_key = ((AdjacencyMatrixDirectedVertex) w).getKey();
-        matrix_[v_key][w_key] = ee;
+        matrix_[v_key][w_key] = edge;
 
-        return ee;
+        return edge;
     }
 
     public Vertex insertVertex(Object obj) {
         int key = numVertices();
-        AdjacencyMatrixDirectedVertex vv = new AdjacencyMatrixDirectedVertex(key, obj);
-        addVertex(vv); // add vertex to the graph
+        AdjacencyMatrixDirectedVertex vertex = new AdjacencyMatrixDirectedVertex(key, obj);
+        addVertex(vertex); // add vertex to the graph
 
         if (key >= matrix_.length) {
             // double the size of the matrix_
@@ -133,7 +133,7 @@ public class AdjacencyMatrixDirectedGraph extends AbstractDirectedGraph implemen
             }
             matrix_ = newmatrix;
         }
-        return vv;
+        return vertex;
     }
 
     /**
@@ -172,9 +172,9 @@ public class AdjacencyMatrixDirectedGraph extends AbstractDirectedGraph implemen
         super.removeVertex(v);
         int key = ((AdjacencyMatrixDirectedVertex) v).getKey();
         for (Vertex w : vertices()) {
-            AdjacencyMatrixDirectedVertex ww = (AdjacencyMatrixDirectedVertex) w;
-            if (ww.getKey() > key)
-                ww.setKey(ww.getKey() - 1);
+            AdjacencyMatrixDirectedVertex other = (AdjacencyMatrixDirectedVertex) w;
+            if (other.getKey() > key)
+                other.setKey(other.getKey() - 1);
         }
         // close the gap left by row and column key; the former last row and column are left empty
         int n = numVertices();
