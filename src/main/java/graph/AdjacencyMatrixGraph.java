@@ -62,17 +62,17 @@ public class AdjacencyMatrixGraph extends AbstractGraph implements Graph
 			for (Edge e : edges())
 			{
 				// Get an array storing the end vertices of the current edge.
-				Vertex[] neighbors = ((AdjacencyMatrixEdge)e).endVertices();
+				Vertex[] ends = ((AdjacencyMatrixEdge)e).endVertices();
 
 				// If v is the tail of the current edge, then the head must be adjacent,
 				// so add it to the list of adjacent vertices.
-				if (neighbors[0] == v)
-					adjacent.add(0, neighbors[1]);
+				if (ends[0] == v)
+					adjacent.add(0, ends[1]);
 				else
 				// If v is the head of the current edge, then the tail must be adjacent,
                 // so add it to the list of adjacent vertices.
-				if (neighbors[1] == v)
-					adjacent.add(0, neighbors[0]);
+				if (ends[1] == v)
+					adjacent.add(0, ends[0]);
 			}
 		}
 
@@ -135,11 +135,11 @@ public class AdjacencyMatrixGraph extends AbstractGraph implements Graph
 			for (Edge e : edges())
 			{
 				// Get an array storing the end vertices of the current edge.
-				Vertex[] neighbors = ((AdjacencyMatrixEdge)e).endVertices();
+				Vertex[] ends = ((AdjacencyMatrixEdge)e).endVertices();
 
 				// If v is the tail or the head of the current edge, then the current edge
 				// is incident upon v, so add it to the list of incident edges.
-    			if (neighbors[0] == v || neighbors[1] == v)
+    			if (ends[0] == v || ends[1] == v)
     				incident.add(0, e);
 			}
 		}
